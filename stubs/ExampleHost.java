@@ -1,0 +1,43 @@
+// The host's part, played on the stand-in for Minecraft and Forge: loads Monster Mod as Forge does and prints what it registered.
+import net.mcreator.monstermod.MonsterModMod;
+import net.minecraft.entity.EntityType;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ExampleHost {
+	// Forge's loading, in its order
+	public static void load() {
+		FMLJavaModLoadingContext.get().activeNamespace = MonsterModMod.class.getAnnotation(Mod.class).value();
+		new MonsterModMod();
+		EventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		modBus.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
+		modBus.post(new RegistryEvent.Register<>(ForgeRegistries.ENTITIES));
+		modBus.post(new RegistryEvent.Register<>(ForgeRegistries.SOUND_EVENTS));
+		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new ModelRegistryEvent());
+	}
+
+	public static void main(String[] args) {
+		load();
+		System.out.println("entity types: " + ForgeRegistries.ENTITIES.getKeys());
+		System.out.println("items: " + ForgeRegistries.ITEMS.getKeys());
+		System.out.println("sound events: " + ForgeRegistries.SOUND_EVENTS.getKeys());
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
+			System.out.println(type.getRegistryName() + " attributes: " + type.attributes);
+		for (String biome : new String[] {"dark_forest", "dark_forest_hills", "plains"}) {
+			BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation(biome));
+			MinecraftForge.EVENT_BUS.post(event);
+			System.out.println(event.getName() + " spawners: " + event.getSpawns());
+		}
+	}
+}
