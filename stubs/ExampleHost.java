@@ -1,6 +1,16 @@
-// The host's part, played on the stand-in for Minecraft and Forge: loads Monster Mod as Forge does and prints what it registered.
+// The host's part, played on the stand-in for Minecraft and Forge: loads Monster Mod as Forge does and prints what it registered,
+// then summons its mobs near a player in a world and runs it.
+import java.util.ArrayList;
+import java.util.List;
+
 import net.mcreator.monstermod.MonsterModMod;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -39,5 +49,26 @@ public class ExampleHost {
 			MinecraftForge.EVENT_BUS.post(event);
 			System.out.println(event.getName() + " spawners: " + event.getSpawns());
 		}
+
+		World world = new World();
+		PlayerEntity player = new ServerPlayerEntity(world);
+		world.addEntity(player);
+		SpawnEggItem egg = (SpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("monster_mod:hunter_spawn_egg"));
+		List<MobEntity> mobs = new ArrayList<>();
+		int distance = 20;
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
+			BlockPos pos = new BlockPos(0, 0, distance -= 4);
+			mobs.add((MobEntity) (type == egg.getType() ? egg.onItemUse(world, pos) : type.spawn(world, pos)));
+		}
+		for (int tick = 1; tick <= 40; tick++) {
+			float health = player.getHealth();
+			world.tick();
+			if (player.getHealth() != health)
+				System.out.println("tick " + tick + ": player health " + player.getHealth());
+		}
+		for (MobEntity mob : mobs)
+			System.out.printf("%s: health %s, target %s, %.1f blocks from the player%n", mob.getType().getRegistryName(), mob.getHealth(),
+					mob.func_70638_az() == player ? "the player" : "none", Math.sqrt(mob.func_70068_e(player)));
+		System.out.println("sounds played: " + world.sounds);
 	}
 }

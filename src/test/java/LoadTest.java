@@ -15,7 +15,6 @@ import net.mcreator.monstermod.entity.KillerPumpkinEntity;
 import net.mcreator.monstermod.entity.StalkerEntity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -30,10 +29,6 @@ import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class LoadTest extends LoadedMod {
-	static EntityType<?> type(String name) {
-		return ForgeRegistries.ENTITIES.getValue(new ResourceLocation("monster_mod", name));
-	}
-
 	@Test
 	void registersElementsInSortidOrderWithTheirEggAndSounds() {
 		assertEquals(Arrays.asList("flyingmonster", "hunter", "killer_pumpkin", "stalker"),
