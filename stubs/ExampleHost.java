@@ -1,9 +1,12 @@
 // The host's part, played on the stand-in for Minecraft and Forge: loads Monster Mod as Forge does and prints what it registered,
-// then summons its mobs near a player in a world and runs it.
+// then summons its mobs near a player in a world and runs it, then sends each to the client and renders a frame of it.
 import java.util.ArrayList;
 import java.util.List;
 
 import net.mcreator.monstermod.MonsterModMod;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -20,7 +23,9 @@ import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ExampleHost {
@@ -70,5 +75,15 @@ public class ExampleHost {
 			System.out.printf("%s: health %s, target %s, %.1f blocks from the player%n", mob.getType().getRegistryName(), mob.getHealth(),
 					mob.func_70638_az() == player ? "the player" : "none", Math.sqrt(mob.func_70068_e(player)));
 		System.out.println("sounds played: " + world.sounds);
+
+		World client = new World();
+		EntityRendererManager renderManager = new EntityRendererManager();
+		RenderingRegistry.loadEntityRenderers(renderManager);
+		for (MobEntity mob : mobs) {
+			Entity copy = ((FMLPlayMessages.SpawnEntity) mob.func_213297_N()).handle(client);
+			IRenderTypeBuffer.Impl buffers = new IRenderTypeBuffer.Impl();
+			renderManager.getRenderer(copy).render(copy, 0, 0, 0, 0, 0, buffers, 15728880);
+			System.out.println(copy.getType().getRegistryName() + " rendered on the client with " + buffers.used);
+		}
 	}
 }
