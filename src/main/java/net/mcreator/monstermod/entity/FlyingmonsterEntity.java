@@ -119,8 +119,7 @@ public class FlyingmonsterEntity extends MonsterModModElements.ModElement {
 
 				@Override
 				public void func_75249_e() {
-					LivingEntity livingentity = CustomEntity.this.func_70638_az();
-					Vector3d vec3d = livingentity.func_174824_e(1);
+					Vector3d vec3d = CustomEntity.this.func_70638_az().func_174824_e(1);
 					CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 2);
 				}
 
@@ -130,8 +129,7 @@ public class FlyingmonsterEntity extends MonsterModModElements.ModElement {
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
-						if (d0 < 500.0D) {
+						if (CustomEntity.this.func_70068_e(livingentity) < 500.0D) {
 							Vector3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 2);
 						}
